@@ -1,0 +1,6 @@
+// Stand-in for the server's sounds.
+package org.bukkit;
+
+public enum Sound {
+    UI_BUTTON_CLICK
+}
